@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.ExpandableListView;
+
+import com.solrerix.AccountingTermsActivity;
+
+/**
+ * Keeps at most one group open. The group count comes from activity.startsWithF.
+ */
+public class SingleGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
+    final AccountingTermsActivity activity;
+
+    public SingleGroupExpandListener(AccountingTermsActivity term) {
+        this.activity = term;
+    }
+
+    public void onGroupExpand(int groupPosition) {
+        int groupCount = this.activity.startsWithF.getGroupCount();
+        for (int i = 0; i < groupCount; i++) {
+            if (i != groupPosition) {
+            	this.activity.termsList.collapseGroup(i);
+            }
+        }
+    }
+}
