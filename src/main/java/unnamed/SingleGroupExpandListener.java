@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 import com.solrerix.AccountingTermsActivity;
 
 /**
- * Keeps at most one group open. The group count comes from activity.startsWithF.
+ * Keeps at most one group open. The group count comes from the list adapter, activity.termsAdapter.
  */
 public class SingleGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
     final AccountingTermsActivity activity;
@@ -15,7 +15,7 @@ public class SingleGroupExpandListener implements ExpandableListView.OnGroupExpa
     }
 
     public void onGroupExpand(int groupPosition) {
-        int groupCount = this.activity.startsWithF.getGroupCount();
+        int groupCount = this.activity.termsAdapter.getGroupCount();
         for (int i = 0; i < groupCount; i++) {
             if (i != groupPosition) {
             	this.activity.termsList.collapseGroup(i);

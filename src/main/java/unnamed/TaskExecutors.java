@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
  * Holds one shared background executor and builds bounded thread pools sized from the CPU count.
  */
 final class TaskExecutors {
-    private static final TaskExecutors INSTANCE = new TaskExecutors();
     static final long KEEP_ALIVE_SECONDS = 1L;
     static final int QUEUE_CAPACITY = 128;
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
@@ -24,6 +23,8 @@ final class TaskExecutors {
      */
     static final int CORE_POOL_SIZE = CPU_COUNT + 1;
     static final int MAX_POOL_SIZE = (CPU_COUNT * 2) + 1;
+    /* Built after the pool sizes, which its executor's pool reads */
+    private static final TaskExecutors INSTANCE = new TaskExecutors();
     private final Executor executor;
 
     private TaskExecutors() {

@@ -35,13 +35,13 @@ import java.util.Vector;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import unnamed.AdListener;
-import unnamed.ContinueListener;
+import unnamed.AdVisibilityListener;
+import unnamed.DismissDialogListener;
 import unnamed.ExitConfirmListener;
-import unnamed.GroupExpandListener;
-import unnamed.RefreshListRunnable;
-import unnamed.RunDelayedTask;
-import unnamed.TermsExpandableAdapter;
+import unnamed.GroupListAdapter;
+import unnamed.InterstitialAdLoader;
+import unnamed.PendingActionRunner;
+import unnamed.SingleGroupExpandListener;
 
 /**
  * Main screen. Shows the terms grouped by first letter in an expandable list, and swaps to a flat
@@ -163,7 +163,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		exitDialog.setMessage("Exit Accounting Terms?");
 		exitDialog.setPositiveButton("Yes. Exit", new ExitConfirmListener(
 				AccountingTermsActivity.this));
-		exitDialog.setNegativeButton("No. Continue", new ContinueListener(
+		exitDialog.setNegativeButton("No. Continue", new DismissDialogListener(
 				AccountingTermsActivity.this));
 
 	}
@@ -173,7 +173,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		// The Handler is bound to the looper of the calling thread, which is the main thread when
 		// called from onCreate.
 		Handler mHandler = new Handler();
-		mHandler.postDelayed(new RunDelayedTask(AccountingTermsActivity.this),
+		mHandler.postDelayed(new PendingActionRunner(AccountingTermsActivity.this),
 				time);
 	}
 
@@ -356,7 +356,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 	  public void refreshList(){
 	        try {
 	            // Posts the refresh to the UI thread, so it can be called from any thread.
-	            runOnUiThread(new RefreshListRunnable(AccountingTermsActivity.this));
+	            runOnUiThread(new InterstitialAdLoader(AccountingTermsActivity.this));
 	        }
 	        catch (Exception e) {
 	            e.printStackTrace();
@@ -436,17 +436,17 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		termsList = (ExpandableListView) findViewById(R.id.ExpandableListViewterms);
 		resultList = (ListView) findViewById(R.id.ListView01);
 
-		// Schedules RunDelayedTask after splashDelay milliseconds (60000 by default).
+		// Schedules PendingActionRunner after splashDelay milliseconds (60000 by default).
 		runDelayed(splashDelay);
 
-		termsList.setOnGroupExpandListener(new GroupExpandListener(this));
+		termsList.setOnGroupExpandListener(new SingleGroupExpandListener(this));
 
 		/* Start the ad */
 		adView = (AdView)this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.loadAd(adRequest);
-		adView.setAdListener(new AdListener(this));
+		adView.setAdListener(new AdVisibilityListener(this));
 
 		/** the actual data starts here! */
 		Resources res = getResources();
@@ -499,7 +499,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		// Must come after parsing, since keys.size() is only known then.
 		termGroups = new String[keys.size()][]; // groups need to be initialized.
 		// define the adapter for our expandable list view
-		termsAdapter = new TermsExpandableAdapter(this);
+		termsAdapter = new GroupListAdapter(this);
 		// set the adapter
 		termsList.setAdapter(termsAdapter);
 

@@ -91,6 +91,7 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
      */
     void SaveInServer()
     {
+        doPushNotifiacationProcess(activity);
         if (regId!=null)
         {
             bcomplete=serverUtilities.SendDataToServer(regId);
