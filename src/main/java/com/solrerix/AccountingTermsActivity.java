@@ -674,12 +674,12 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 				for (int counter = 0; counter < loadFavorites().length; counter++) {
 					displayedItems.addElement(loadFavorites()[counter]);
 				}
-				/* Assign it to the adapter */
-				favoritesAdapter = new ArrayAdapter<String>(
-						AccountingTermsActivity.this,
-						android.R.layout.simple_list_item_1, displayedItems);
-				resultList.setAdapter(favoritesAdapter);
 			}
+			/* Assign it to the adapter, empty when there are no favorites */
+			favoritesAdapter = new ArrayAdapter<String>(
+					AccountingTermsActivity.this,
+					android.R.layout.simple_list_item_1, displayedItems);
+			resultList.setAdapter(favoritesAdapter);
 			termsList.setVisibility(View.GONE);
 			resultList.setVisibility(View.VISIBLE);
 		} else {
@@ -756,26 +756,17 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 				{
 					displayedItems.clear();
 				}
-				String input = searchBox.getText().toString();
+				String[] favTerms = loadFavorites();
 
-				/* For every element in the string array, add it to the stuff */
-				for (int counter = 0; counter < terms.size(); counter++) {
-					if (terms.elementAt(counter).toString().contains(input)) {
-						displayedItems.addElement(terms.elementAt(counter));
-					}
+				/* An empty search box in favorites mode shows the full sorted favorites list */
+				for (int counter = 0; favTerms != null && counter < favTerms.length; counter++) {
+					displayedItems.addElement(favTerms[counter]);
 				}
 				termsList.setVisibility(View.GONE);
 				searchAdapter = new ArrayAdapter<String>(this,
 						android.R.layout.simple_list_item_1, displayedItems);
 				resultList.setAdapter(searchAdapter);
 				resultList.setVisibility(View.VISIBLE);
-				String[] favTerms = loadFavorites();
-				// This replaces the adapter set just above, so an empty search box in favorites
-				// mode shows the full sorted favorites list.
-				resultList.setAdapter(searchAdapter = new ArrayAdapter<String>(
-						AccountingTermsActivity.this,
-						android.R.layout.simple_list_item_1,
-						favTerms != null ? favTerms : new String[0]));
 
 			}
 			else // show the grouped terms list again
