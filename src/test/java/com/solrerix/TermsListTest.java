@@ -89,16 +89,21 @@ public class TermsListTest {
 		assertEquals("B", groups.getExpandableListAdapter().getGroup(1));
 		assertEquals("Balance Sheet", groups.getExpandableListAdapter().getChild(1, 0));
 
-		groups.expandGroup(0);
 		groups.expandGroup(1);
-		assertFalse(groups.isGroupExpanded(0));
-		assertTrue(groups.isGroupExpanded(1));
-
 		int position = groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1));
 		groups.performItemClick(new View(list), position, 1);
 		Intent opened = shadowOf(list).getNextStartedActivity();
 		assertEquals(meaning.class.getName(), opened.getComponent().getClassName());
 		assertEquals("Bond", opened.getStringExtra(TERM));
+	}
+
+	@Test
+	public void expandingAGroupCollapsesTheOthers() {
+		ExpandableListView groups = openList().termsList;
+		groups.expandGroup(0);
+		groups.expandGroup(2);
+		assertFalse(groups.isGroupExpanded(0));
+		assertTrue(groups.isGroupExpanded(2));
 	}
 
 	@Test
