@@ -127,18 +127,13 @@ public class Dialogs {
 			if (progressDialog != null && progressDialog.isShowing()) {
 				progressDialog.dismiss();
 			}
-			// The ProgressDialog.show calls below create new dialogs, so this styled instance is
-			// replaced before it is shown.
+			// One styled dialog, kept in the shared field so that it can be dismissed.
 			progressDialog = new ProgressDialog(context);
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-			progressDialog = ProgressDialog.show(context, "",
-					"Please wait...", true);
+			progressDialog.setMessage("Please wait...");
 			progressDialog.incrementProgressBy(1);
-			// A second show() replaces the reference; only this last dialog can be dismissed
-			// through the shared field.
-			progressDialog = ProgressDialog.show(context, "",
-					"Please wait...", true);
-			// This last dialog can be cancelled by back but not by an outside touch.
+			progressDialog.show();
+			// It can be cancelled by back but not by an outside touch.
 			progressDialog.setCancelable(true);
 			progressDialog.setCanceledOnTouchOutside(false);
 		} catch (Exception e) {

@@ -451,6 +451,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		/** the actual data starts here! */
 		Resources res = getResources();
 		favoritesMode = false;
+		definitionValues.clear(); // refilled below, in file order
 		XmlResourceParser xpp = res.getXml(R.xml.accounting);
 		try {
 			// Each key element adds one entry to keys, and keys.size() later sets how many group

@@ -64,7 +64,7 @@ public class aboutus extends Activity implements View.OnClickListener {
 		logoImage = (ImageView) findViewById(R.id.imageViewCompanyLogo);
 		this.registerImage = (ImageView) findViewById(R.id.ximgvwreg);
 		// update the register image only when a registration id is present
-		if (UserRegistration.regId != "") {
+		if (!UserRegistration.regId.equals("")) {
 			updateRegisterVisibility(registerImage);
 		}
 		registerImage.setOnClickListener(new RegistrationClickListener(

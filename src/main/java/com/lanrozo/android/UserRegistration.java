@@ -74,7 +74,7 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
     {
         boolean isValid = false;
 
-        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         CharSequence inputStr = email;
 
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
@@ -325,6 +325,9 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
 				new GraphRequest.GraphJSONObjectCallback() {
 				@Override
 				public void onCompleted(JSONObject object, GraphResponse response) {
+						if (object == null) {
+							return; // the request failed; the form stays as it is
+						}
 						try {
 							if (object.has("name")){
 								str_name= object.getString("name");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,9 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import registration.RegistrationServer;
+import unnamed.Dialogs;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
@@ -133,11 +136,26 @@ public class RegistrationTest {
 		UserRegistration form = openRegistration();
 		form.findViewById(R.id.xlinlayFacebookLogin).performClick();
 		Intent signIn = shadowOf(form).getNextStartedActivityForResult().intent;
+		// A profile request that fails answers no profile: the form stays open, nothing is sent
+		shadowOf(form).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_PROFILE, ""));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(form.isFinishing());
+		assertEquals(0, records.length());
 		ShadowToast.reset();
 		shadowOf(form).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_PROFILE,
 				"{\"name\":\"Raj Rao\",\"email\":\"raj@example.com\",\"location\":{\"name\":\"Delhi\"}}"));
 		assertEquals("Saved successfully...", waitForToast());
 		assertTrue(new String(Files.readAllBytes(records.toPath()), "UTF-8").endsWith("\tRaj Rao\tDelhi\traj@example.com\n"));
+	}
+
+	@Test
+	public void theProgressBarCanBeClosed() {
+		UserRegistration form = openRegistration();
+		Dialogs.showProgressWithBar(form);
+		Dialogs.dismissProgress();
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			assertFalse(dialog.isShowing());
+		}
 	}
 
 	@Test
