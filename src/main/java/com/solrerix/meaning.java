@@ -57,7 +57,6 @@ public class meaning extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meaning);
 		getWindow().setBackgroundDrawableResource(R.drawable.hdpi_back);
-		adsEnabled = true;
 
 		term = getIntent().getStringExtra("com.solrerix.AccountingTermsActivity.term");
 		((TextView) findViewById(R.id.textViewTerm)).setText(term);
