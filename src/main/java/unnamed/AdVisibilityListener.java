@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdListener;
 public class AdVisibilityListener extends AdListener {
     final AccountingTermsActivity activity;
 
-    public AdVisibilityListener(AccountingTermsActivity term) {
-        this.activity = term;
+    public AdVisibilityListener(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     public void onAdFailedToLoad(int errorCode) {

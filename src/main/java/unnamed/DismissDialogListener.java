@@ -10,8 +10,8 @@ import com.solrerix.AccountingTermsActivity;
 public class DismissDialogListener implements DialogInterface.OnClickListener {
     final AccountingTermsActivity activity;
 
-    public DismissDialogListener(AccountingTermsActivity term) {
-        this.activity = term;
+    public DismissDialogListener(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -8,8 +8,8 @@ import com.solrerix.splash;
 public class ExitConfirmListener implements DialogInterface.OnClickListener {
     final AccountingTermsActivity activity;
 
-    public ExitConfirmListener(AccountingTermsActivity term) {
-        this.activity = term;
+    public ExitConfirmListener(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -16,8 +16,8 @@ import com.solrerix.AccountingTermsActivity;
 public class GroupListAdapter extends BaseExpandableListAdapter {
     final AccountingTermsActivity activity;
 
-    public GroupListAdapter(AccountingTermsActivity term) {
-        this.activity = term;
+    public GroupListAdapter(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     public TextView createTextView() {

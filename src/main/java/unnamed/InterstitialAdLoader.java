@@ -13,8 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class InterstitialAdLoader implements Runnable {
     final AccountingTermsActivity activity;
 
-    public InterstitialAdLoader(AccountingTermsActivity term) {
-        this.activity = term;
+    public InterstitialAdLoader(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {

@@ -5,14 +5,14 @@ import com.solrerix.AccountingTermsActivity;
 public class PendingActionRunner implements Runnable {
     final AccountingTermsActivity activity;
 
-    public PendingActionRunner(AccountingTermsActivity term) {
-        this.activity = term;
+    public PendingActionRunner(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {
-        // Skips the refresh once the activity is no longer active.
+        // Skips the interstitial once the activity is no longer active.
         if (this.activity.active) {
-        	this.activity.refreshList();
+        	this.activity.refreshAd();
         }
     }
 }

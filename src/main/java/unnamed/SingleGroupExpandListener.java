@@ -10,8 +10,8 @@ import com.solrerix.AccountingTermsActivity;
 public class SingleGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
     final AccountingTermsActivity activity;
 
-    public SingleGroupExpandListener(AccountingTermsActivity term) {
-        this.activity = term;
+    public SingleGroupExpandListener(AccountingTermsActivity activity) {
+        this.activity = activity;
     }
 
     public void onGroupExpand(int groupPosition) {

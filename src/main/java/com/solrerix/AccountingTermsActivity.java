@@ -60,8 +60,8 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 	LinearLayout termsLayout;
 	/* Whether the activity is in the foreground */
 	public boolean active = false;
-	/* Delay before the delayed task runs */
-	public int splashDelay = 60000;
+	/* Delay before the interstitial loads */
+	public int adDelay = 60000;
 	/* checker for favorite mode */
 	static boolean favoritesMode;
 	/**
@@ -353,9 +353,9 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 
 	}
 
-	  public void refreshList(){
+	  public void refreshAd(){
 	        try {
-	            // Posts the refresh to the UI thread, so it can be called from any thread.
+	            // Posts the interstitial load to the UI thread, so it can be called from any thread.
 	            runOnUiThread(new InterstitialAdLoader(AccountingTermsActivity.this));
 	        }
 	        catch (Exception e) {
@@ -436,8 +436,8 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		termsList = (ExpandableListView) findViewById(R.id.ExpandableListViewterms);
 		resultList = (ListView) findViewById(R.id.ListView01);
 
-		// Schedules PendingActionRunner after splashDelay milliseconds (60000 by default).
-		runDelayed(splashDelay);
+		// Schedules PendingActionRunner after adDelay milliseconds (60000 by default).
+		runDelayed(adDelay);
 
 		termsList.setOnGroupExpandListener(new SingleGroupExpandListener(this));
 
