@@ -47,7 +47,7 @@ public class Dialogs {
 	}
 
 	public static boolean isNetworkAvailable(Context c) {
-		boolean bflag = false;
+		boolean available = false;
 		try {
 			ConnectivityManager connectivityManager = (ConnectivityManager) c
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -58,12 +58,12 @@ public class Dialogs {
 					&& connectivityManager.getActiveNetworkInfo()
 							.isAvailable()
 					&& connectivityManager.getActiveNetworkInfo().isConnected())
-				bflag = true;
+				available = true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return bflag;
+			return available;
 		}
-		return bflag;
+		return available;
 	}
 
 	public static void dismissProgressIfShowing() {

@@ -14,15 +14,15 @@ import java.util.concurrent.Callable;
  */
 class RedirectFollowingFetcher implements Callable<Void> {
     final ValueCallback contentTypeCallback;
-    final ValueCallback metadataCallback;
+    final ValueCallback contentCallback;
     final AppLinkResolver resolver;
     final Uri uri;
 
-    RedirectFollowingFetcher(AppLinkResolver appLinkResolver, Uri uri, ValueCallback valueCallback, ValueCallback valueCallback2) {
+    RedirectFollowingFetcher(AppLinkResolver appLinkResolver, Uri uri, ValueCallback content, ValueCallback contentType) {
         this.resolver = appLinkResolver;
         this.uri = uri;
-        this.metadataCallback = valueCallback;
-        this.contentTypeCallback = valueCallback2;
+        this.contentCallback = content;
+        this.contentTypeCallback = contentType;
     }
 
     public Void call() throws IOException {
@@ -53,7 +53,7 @@ class RedirectFollowingFetcher implements Callable<Void> {
             } else {
                 // Reached once url is null, so connection holds the last response.
                 try {
-                    this.metadataCallback.set(AppLinkResolver.readFromConnection(connection));
+                    this.contentCallback.set(AppLinkResolver.readFromConnection(connection));
                     this.contentTypeCallback.set(connection.getContentType());
                     return null;
                 } finally {

@@ -15,11 +15,11 @@ class WebViewLinkContinuation implements Continuation {
     final AppLinkResolver resolver;
     final Uri targetUri;
 
-    WebViewLinkContinuation(AppLinkResolver appLinkResolver, ValueCallback valueCallback, Uri uri, ValueCallback valueCallback2) {
+    WebViewLinkContinuation(AppLinkResolver appLinkResolver, ValueCallback contentType, Uri uri, ValueCallback html) {
         this.resolver = appLinkResolver;
-        this.contentTypeSource = valueCallback;
+        this.contentTypeSource = contentType;
         this.targetUri = uri;
-        this.htmlSource = valueCallback2;
+        this.htmlSource = html;
     }
 
     // Loads the fetched page offline in a WebView; its script reports the result through the JavaScript interface.
@@ -32,13 +32,13 @@ class WebViewLinkContinuation implements Continuation {
         webView.setNetworkAvailable(false);
         webView.setWebViewClient(new AppLinkWebViewClient(this));
         webView.addJavascriptInterface(new JavascriptResultHandler(this, taskCompletionSource), "boltsWebViewAppLinkResolverResult");
-        String str = null;
+        String mimeType = null;
         if (this.contentTypeSource.get() != null) {
             // Keeps only the MIME type: "text/html; charset=utf-8" becomes "text/html". A null
             // content type passes null.
-            str = ((String) this.contentTypeSource.get()).split(";")[0];
+            mimeType = ((String) this.contentTypeSource.get()).split(";")[0];
         }
-        webView.loadDataWithBaseURL(this.targetUri.toString(), (String) this.htmlSource.get(), str, null, null);
+        webView.loadDataWithBaseURL(this.targetUri.toString(), (String) this.htmlSource.get(), mimeType, null, null);
         // This task completes only when the page script calls onResult.
         return taskCompletionSource.getTask();
     }

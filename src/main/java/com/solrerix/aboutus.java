@@ -104,8 +104,8 @@ public class aboutus extends Activity implements View.OnClickListener {
 	 * Lets listeners outside this class build the redirect dialog, since buildRedirectDialog is
 	 * private.
 	 */
-	public static void setUpRedirectDialog(aboutus aboutus) {
-		aboutus.buildRedirectDialog();
+	public static void setUpRedirectDialog(aboutus aboutActivity) {
+		aboutActivity.buildRedirectDialog();
 	}
 	@Override
 	protected void onResume() {

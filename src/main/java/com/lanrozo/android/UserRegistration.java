@@ -52,7 +52,7 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
     CheckBox chkEmail_AppUpdates;
     TextView txtvwFacebookDetails;
     Activity activity;
-    Dialogs mUtilities;
+    Dialogs dialogs;
     SharedPreferences selectPreferences;
     ProgressDialog progressDialog;
     /**
@@ -278,7 +278,7 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
         setContentView(R.layout.pushnotification_loginform);
         activity = this;
         serverUtilities=new ServerUtilities(UserRegistration.this);
-        mUtilities=new Dialogs();
+        dialogs=new Dialogs();
         callbackManager = CallbackManager.Factory.create();
   
         txtvwFacebookDetails= (TextView) findViewById(R.id.xtxtvwFacebookDetails);
