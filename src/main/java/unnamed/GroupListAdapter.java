@@ -21,8 +21,8 @@ public class GroupListAdapter extends BaseExpandableListAdapter {
     }
 
     public TextView createTextView() {
-        // -1 means match the parent's width. Rows are 74 px tall, with 45 px of left padding.
-        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(-1, 74);
+        // Rows match the parent's width and are 74 px tall, with 45 px of left padding.
+        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 74);
         TextView textView = new TextView(this.activity, null, android.R.attr.textAppearanceLarge);
         textView.setLayoutParams(lp);
         textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);

@@ -48,7 +48,7 @@ final class TaskExecutors {
     public static void allowCoreThreadTimeout(ThreadPoolExecutor executor, boolean value) {
         // allowCoreThreadTimeOut exists only from API level 9. Below that, core threads stay
         // alive.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             executor.allowCoreThreadTimeOut(value);
         }
     }

@@ -374,7 +374,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		// This becomes "Bond, asset", is split on commas into "Bond" and " asset", and is trimmed
 		// and sorted case-insensitively into {"asset", "Bond"}.
 		SharedPreferences fav = getSharedPreferences(
-				"favpreference_accounting", 1);
+				"favpreference_accounting", MODE_WORLD_READABLE);
 		/* if the key is found get it */
 		String vectorValues = fav.getString("vector3", "").toString();
 		// When nothing is stored, the previous favoriteTerms is returned, which is null if

@@ -79,7 +79,7 @@ public class meaning extends Activity {
 	}
 
 	SharedPreferences favoritePreferences() {
-		return getSharedPreferences("favpreference_accounting", 1);
+		return getSharedPreferences("favpreference_accounting", MODE_WORLD_READABLE);
 	}
 
 	@Override
