@@ -376,7 +376,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		SharedPreferences fav = getSharedPreferences(
 				"favpreference_accounting", MODE_WORLD_READABLE);
 		/* if the key is found get it */
-		String vectorValues = fav.getString("vector3", "").toString();
+		String vectorValues = fav.getString("vector3", "");
 		// When nothing is stored, the previous favoriteTerms is returned, which is null if
 		// favorites were never loaded.
 		if (vectorValues != "") {
@@ -511,7 +511,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 			// The grouping reads the first character, so a term must not be empty. Terms starting
 			// with anything but an uppercase A to Z join no group. They still appear in search,
 			// because search scans terms.
-			switch (terms.elementAt(i).toString().charAt(0)) {
+			switch (terms.elementAt(i).charAt(0)) {
 			case 'A':
 				startsWithA.add(terms.elementAt(i));
 				break;
@@ -635,14 +635,11 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 		Intent letsAccess = new Intent(AccountingTermsActivity.this, meaning.class);
 		// position indexes displayedItems, so the adapter on resultList must be built from that
 		// same vector.
-		String clickedTerm = displayedItems.elementAt(position).toString()
-				.trim();
-		final String analyticsTerm = displayedItems.elementAt(position)
-				.toString().trim();
+		String clickedTerm = displayedItems.elementAt(position).trim();
 		letsAccess.putExtra("com.solrerix.AccountingTermsActivity.term",
 				clickedTerm);
 		/* track the event on analytics */
-		splash.trackEvent("Terms activity", "List item clicked", analyticsTerm
+		splash.trackEvent("Terms activity", "List item clicked", clickedTerm
 				+ " - Clicked", null);
 
 		startActivity(letsAccess);
@@ -808,7 +805,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 			else {
 				/* For every element in the string array, add it to the stuff */
 				for (int counter = 0; counter < terms.size(); counter++) {
-					if (terms.elementAt(counter).toString().toLowerCase()
+					if (terms.elementAt(counter).toLowerCase()
 							.contains(input.toLowerCase()))
 					{
 						displayedItems.addElement(terms.elementAt(counter));

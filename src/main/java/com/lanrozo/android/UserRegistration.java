@@ -75,10 +75,8 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
         boolean isValid = false;
 
         String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
-        CharSequence inputStr = email;
-
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
         if (matcher.matches())
         {
             isValid = true;
@@ -206,7 +204,7 @@ public class UserRegistration extends Activity implements View.OnClickListener,F
                         str_name =EdtName.getText().toString();
                         str_email_id=EdtEmail.getText().toString();
                         str_city=EdtCity.getText().toString();
-                        showProgressDialog("" + getString(R.string.app_name), "Saving Data");
+                        showProgressDialog(getString(R.string.app_name), "Saving Data");
                         // Network work runs off the UI thread. The dialog and toasts are touched
                         // only through runOnUiThread. An exception from SaveInServer leaves
                         // bcomplete as it was.
