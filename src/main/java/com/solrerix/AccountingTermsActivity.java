@@ -460,8 +460,8 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 			int eventType = xpp.getEventType();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				if (eventType == XmlPullParser.START_TAG) {
-					String termName = xpp.getName();
-					if (termName.equals("key")) {
+					String tagName = xpp.getName();
+					if (tagName.equals("key")) {
 						xpp.next();
 
 						String key = xpp.getText().trim();
@@ -471,7 +471,7 @@ public class AccountingTermsActivity extends Activity implements TextWatcher,
 					// A string element gives the term as its first text. Then parsing skips to the
 					// next text event, which is taken as the definition. A repeated term replaces
 					// the earlier definition, but terms keeps both copies.
-					if (termName.equals("string")) {
+					if (tagName.equals("string")) {
 						xpp.next();
 						// We have the term here
 						String term = xpp.getText().trim();
